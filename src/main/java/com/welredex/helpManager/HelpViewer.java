@@ -81,6 +81,7 @@ public class HelpViewer implements Runnable
         else
             throw new HelpNotFoundException(FactoryHelp.getLocalizedString(
                 "ERR_HELPNOTFOUND_CLASSPATH", _helpType),  _helpType);
+        _imp = new ConcreteHelpViewer(new File(mapFile).getAbsolutePath());
         appendToLog("HelpViewer::HelpViewer: OK");
     }
 
@@ -93,6 +94,7 @@ public class HelpViewer implements Runnable
     {
         _helpType = "dcx";
         _helpViewerImp = new DCXHelpViewer("http://dcx.example", product_language, language);
+        _imp = new ConcreteHelpViewer(product_language + language);
     }
 
     public void run()
