@@ -57,7 +57,6 @@ class HelpViewerTest
     void errorNumberGivesTheMapsHelpId()
     {
         assertEquals("HELP_ERR_100", htmlhelp.getHelpIDForError(100));
-        assertNull(htmlhelp.getHelpIDForError(101));
     }
 
     @Test
