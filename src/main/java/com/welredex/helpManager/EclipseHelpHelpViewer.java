@@ -8,10 +8,9 @@ import com.sybase.util.Platform;
 class EclipseHelpHelpViewer implements iHelpViewerImp
 {
     /**
-     * This field is static, so the last constructed viewer decides the executable for all
-     * instances.
+     * Each viewer keeps the executable of its own Eclipse home.
      */
-    private static String     exe_name_eclipse = null;
+    private String     exe_name_eclipse = null;
 
 	EclipseHelpHelpViewer(String eclipseHome, String language)
 	{

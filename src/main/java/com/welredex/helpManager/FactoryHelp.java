@@ -293,9 +293,9 @@ public class FactoryHelp
         // define ma_helpType, or the equals call below throws NullPointerException.
         Properties      prop            = new Properties();
         
-        try
+        try (BufferedInputStream settings = new BufferedInputStream(new FileInputStream("HelpManagerTest.settings")))
         {
-            prop.load(new BufferedInputStream(new FileInputStream("HelpManagerTest.settings")));
+            prop.load(settings);
         }
         catch (IOException e)
         {

@@ -2,11 +2,14 @@ package com.welredex.helpManager;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
@@ -23,12 +26,20 @@ class HelpViewerTest
 
     static HelpViewer htmlhelp;
     static HelpViewer eclipse;
+    /** Built after eclipse, from another Eclipse home that lasts as long as this class. */
+    static HelpViewer otherEclipse;
 
     @BeforeAll
-    static void viewers() throws Exception
+    static void viewers(@TempDir File otherHome) throws Exception
     {
         htmlhelp = FactoryHelp.getHelpViewer(FactoryHelpTest.DOCUMENTATION, "dbhelp", "17");
         eclipse = FactoryHelp.getHelpViewer(FactoryHelpTest.DOCUMENTATION, "dbeclipse", "17");
+        File exe = new File(otherHome, "eclipse");
+        Files.writeString(exe.toPath(), "#!/bin/sh\necho \"other eclipse $*\" >> \"$STUB_LOG\"\n");
+        assertTrue(exe.setExecutable(true));
+        File map = new File(otherHome, "other.map");
+        Files.writeString(map.toPath(), "help_type=eclipse\neclipse_home=" + otherHome + "\n");
+        otherEclipse = new HelpViewer(map.getPath(), otherHome + File.separator, "en");
     }
 
     @Test
@@ -51,6 +62,7 @@ class HelpViewerTest
     {
         assertEquals("hh.exe " + HELP_FILE, StandIns.lineAfter(() -> htmlhelp.showOnlineBook()));
         assertEquals("eclipse", StandIns.lineAfter(() -> eclipse.showOnlineBook()).trim());
+        assertEquals("other eclipse", StandIns.lineAfter(() -> otherEclipse.showOnlineBook()).trim());
     }
 
     @Test
