@@ -163,10 +163,10 @@ public void open_external(String url) throws HelpNotDisplayedException
         // Runtime.exec splits this single string on whitespace into the command and its arguments.
         if (os.startsWith("Windows")) 
         {            
-            String platformClass = 
+            String commandLine = 
                 "rundll32 url.dll,FileProtocolHandler " + url;
 
-            Runtime.getRuntime().exec(platformClass);
+            Runtime.getRuntime().exec(commandLine);
             return;            
         }
         else if (os.startsWith("Mac OS")) 

@@ -68,11 +68,11 @@ public class FactoryHelp
     }
 
     /**
-     * helpPrefix becomes the version segment of the online URL. If the default language fails,
+     * version becomes the version segment of the online URL. If the default language fails,
      * "en" is tried, and a second failure propagates.
      */
     public static HelpViewer getDCXHelpViewer(
-            String helpPrefix)
+            String version)
         throws HelpNotFoundException
     {
         String language = Locale.getDefault().getLanguage();
@@ -81,11 +81,11 @@ public class FactoryHelp
 
         try
         {
-            helpViewer = new HelpViewer(helpPrefix, language);
+            helpViewer = new HelpViewer(version, language);
         }
         catch (HelpNotFoundException e)
         {
-            helpViewer = new HelpViewer(helpPrefix, "en");
+            helpViewer = new HelpViewer(version, "en");
         }
         return helpViewer;
     }
@@ -194,9 +194,9 @@ public class FactoryHelp
      * exists.
      */
     static String getMapFileName(String helpPath, String helpPrefix, 
-        String language, String classnameExtension)
+        String language, String version)
     {
-        String mapFile = helpPrefix + language + classnameExtension + ".map";
+        String mapFile = helpPrefix + language + version + ".map";
 
         // First try if specified help file is in the help folder
         File file = new File(helpPath + mapFile);
@@ -320,8 +320,7 @@ public class FactoryHelp
             }
             else
             {
-                 // For dcx the version setting is passed as helpPrefix, which getDCXHelpViewer
-                 // uses as the URL version segment.
+                 // For dcx only the version setting is used, as the URL version segment.
                  help = FactoryHelp.getDCXHelpViewer(version);
 
             }

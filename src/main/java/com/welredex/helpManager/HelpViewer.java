@@ -86,15 +86,15 @@ public class HelpViewer implements Runnable
     }
 
     /**
-     * product_language is the URL version segment, not a map file. The map stays empty, and help
+     * version is the URL version segment, not a map file. The map stays empty, and help
      * ids are passed through unchanged.
      */
-    public HelpViewer(String product_language,
+    public HelpViewer(String version,
         String language) throws HelpNotFoundException
     {
         _helpType = "dcx";
-        _helpViewerImp = new DCXHelpViewer("http://dcx.example", product_language, language);
-        _imp = new ConcreteHelpViewer(product_language + language);
+        _helpViewerImp = new DCXHelpViewer("http://dcx.example", version, language);
+        _imp = new ConcreteHelpViewer(version + language);
     }
 
     public void run()
@@ -334,29 +334,29 @@ public class HelpViewer implements Runnable
         }
     }
     /**
-     * The array form keeps com and nam as single arguments even if they contain spaces. A null nam
-     * runs com without arguments.
+     * The array form keeps command and argument as single arguments even if they contain spaces. A
+     * null argument runs command without arguments.
      */
-    public static synchronized void execString(String com, String nam)
+    public static synchronized void execString(String command, String argument)
     {
         java.awt.Component  parent = null;
         
-        appendToLog("HelpViewer::execString: (" + com + "," + nam + ")");
+        appendToLog("HelpViewer::execString: (" + command + "," + argument + ")");
         try
         {
-            if (nam==null)
+            if (argument==null)
             {
                 
-                String[] str1 = new String[1];
-                str1[0] =  com;
-                Runtime.getRuntime().exec(str1);
+                String[] cmdArray = new String[1];
+                cmdArray[0] =  command;
+                Runtime.getRuntime().exec(cmdArray);
             }
             else
             {
-                String[] str1 = new String[2];
-                str1[0] =  com;
-                str1[1] =  nam;
-                Runtime.getRuntime().exec(str1);
+                String[] cmdArray = new String[2];
+                cmdArray[0] =  command;
+                cmdArray[1] =  argument;
+                Runtime.getRuntime().exec(cmdArray);
             }
             appendToLog("HelpViewer::execString: OK");
         }
