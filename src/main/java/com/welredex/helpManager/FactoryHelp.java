@@ -28,7 +28,7 @@ public class FactoryHelp
     /**
      * Cache of viewers keyed by the absolute map file path. Entries are never removed.
      */
-    private static Hashtable<String,Object>        _tableViewer      = null;
+    private static Hashtable<String,HelpViewer>    _tableViewer      = null;
 
     /**
      * A security manager that denies property access throws AccessControlException. That case is
@@ -47,7 +47,7 @@ public class FactoryHelp
             _sysprop = new Properties();
         }
         
-        _tableViewer = new Hashtable<String,Object>();
+        _tableViewer = new Hashtable<String,HelpViewer>();
     }
 
     /**
@@ -139,7 +139,7 @@ public class FactoryHelp
         String mapFile = getMapFileName(helpPath, helpPrefix, language, version);
         if (mapFile != null)
         {
-            viewer = (HelpViewer)_tableViewer.get(mapFile);
+            viewer = _tableViewer.get(mapFile);
             if (viewer != null)
             {
                 return viewer;
@@ -169,7 +169,7 @@ public class FactoryHelp
                     defaultLanguage, version);
                 if (mapFile != null)
                 {
-                    viewer = (HelpViewer)_tableViewer.get(mapFile);
+                    viewer = _tableViewer.get(mapFile);
                     if (viewer != null)
                     {
                         return viewer;

@@ -168,7 +168,7 @@ public class HelpViewer implements Runnable
             // other help types look it up in the help map
             ref = errstr;
         else
-            ref = (String) _helpMap.getProperty(errstr);  
+            ref = _helpMap.getProperty(errstr);  
 
         return ref;
     }
