@@ -127,16 +127,7 @@ class DCXHelpViewer implements iHelpViewerImp
      */
     private static boolean exists(String fileName, File dir) 
     {
-        File             file;
-        boolean          result = false;
-
-        file     = new File(dir, fileName);
-        if (file.exists())
-        {
-            result = true;
-        }
-
-        return result;
+        return new File(dir, fileName).exists();
     }
 
 /**

@@ -261,10 +261,8 @@ public class HelpViewer implements Runnable
 		{
 			if (DCXHelpViewer.idExists(helpId) )
 			{
-				sb.setLength(0);
-				sb.append(token1[0]);
 				String ret[] = {helpId
-								,sb.toString().toUpperCase()
+								,token1[0].toUpperCase()
 								};
 				return ret;
 			}
@@ -273,10 +271,8 @@ public class HelpViewer implements Runnable
 		{
 			if ( _helpMap.getProperty(helpId) != null )
 			{
-				sb.setLength(0);
-				sb.append(token1[0]);
 				String ret[] = {helpId
-								,sb.toString().toUpperCase()
+								,token1[0].toUpperCase()
 								};
 				return ret;
 			}
